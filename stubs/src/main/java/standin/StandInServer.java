@@ -99,7 +99,7 @@ public class StandInServer implements Server {
         Map<String, Map<String, Object>> declared = (Map<String, Map<String, Object>>) description.get("commands");
         if (declared != null) {
             for (Map.Entry<String, Map<String, Object>> entry : declared.entrySet()) {
-                PluginCommand command = new PluginCommand(entry.getKey(), plugin);
+                PluginCommand command = new PluginCommand(plugin);
                 if (entry.getValue() != null) {
                     command.setUsage((String) entry.getValue().get("usage"));
                 }
