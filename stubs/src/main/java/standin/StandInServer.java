@@ -89,7 +89,7 @@ public class StandInServer implements Server {
 
     /** Loads the plugin whose plugin.yml the class loader holds: creates its main class, registers its commands, enables it. */
     @SuppressWarnings("unchecked")
-    public Plugin load(ClassLoader loader) throws Exception {
+    public void load(ClassLoader loader) throws Exception {
         Map<String, Object> description;
         try (InputStream in = loader.getResourceAsStream("plugin.yml")) {
             description = new Yaml().load(in);
@@ -109,7 +109,6 @@ public class StandInServer implements Server {
         out.println("Loading " + plugin.getName() + " v" + description.get("version"));
         plugins.add(plugin);
         pluginManager.enablePlugin(plugin);
-        return plugin;
     }
 
     /** Carries out one console line; the actions are listed in the README. */
