@@ -103,7 +103,9 @@ public class DropItemProtectTest {
 
 	@Test
 	public void killerPicksUpWithoutTag() throws Exception {
-		String out = play(ALICE_KILLS + "ROTTEN_FLESH/2 DIAMOND_SWORD/1/Excalibur,pickup Alice 2,pickup Alice 3");
+		String out = play(ALICE_KILLS + "ROTTEN_FLESH/2 DIAMOND_SWORD/1/Excalibur MONSTER_EGG/1 WOOD/4,pickup Alice 4,pickup Alice 5,pickup Alice 2,pickup Alice 3");
+		assertTrue(out.contains("[Alice] " + ChatColor.GRAY + "モンスターの卵を1個手に入れました。\n"));
+		assertTrue(out.contains("[Alice] " + ChatColor.GRAY + "木材を4個手に入れました。\n"));
 		assertTrue(out.endsWith("[Alice] " + ChatColor.GRAY + "腐った肉を2個手に入れました。\nAlice picked up 2: ROTTEN_FLESH x2 lore=[]\n"
 				+ "[Alice] Excalibur" + ChatColor.GRAY + "を1個手に入れました。\nAlice picked up 3: DIAMOND_SWORD x1 \"Excalibur\" lore=[]\n"));
 	}

@@ -175,7 +175,7 @@ public class EventListener implements Listener {
 		case COBBLESTONE:
 			return "丸石";
 		case WOOD:
-			return "オークの原木";
+			return "木材";
 		case SAPLING:
 			return "苗木";
 		case BEDROCK:
@@ -361,7 +361,7 @@ public class EventListener implements Listener {
 		case TRAP_DOOR:
 			return "トラップドア";
 		case MONSTER_EGGS:
-			return "モンスターの卵";
+			return "シルバーフィッシュ入りの石";
 		case SMOOTH_BRICK:
 			return "石レンガ";
 		case HUGE_MUSHROOM_1:
@@ -817,7 +817,7 @@ public class EventListener implements Listener {
 		case SPECKLED_MELON:
 			return "きらめくスイカ";
 		case MONSTER_EGG:
-			return "シルバーフィッシュ入りの石";
+			return "モンスターの卵";
 		case EXP_BOTTLE:
 			return "エンチャントの瓶";
 		case FIREBALL:
