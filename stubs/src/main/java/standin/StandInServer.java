@@ -202,7 +202,7 @@ public class StandInServer implements Server {
     }
 
     private void dispatch(CommandSender sender, String[] words) {
-        PluginCommand command = commands.get(words[0].toLowerCase());
+        PluginCommand command = getPluginCommand(words[0]);
         if (command == null) {
             sender.sendMessage("Unknown command: " + words[0]);
         } else {
